@@ -17,7 +17,7 @@ public class GeneralViewModel {
      */
     private static Boolean IsFinishedForMoreResults = false;
 
-    public static ArrayList<ExtentionFile> GetFileExtentionResultList(String SearchKey, Context context){return extentionFile.GenerateResultList(context);}
+    public static ArrayList<ExtentionFile> GetFileExtentionResultList(String SearchKey, Context context){return extentionFile.GenerateResultList(SearchKey, context);}
     public static void AddRawSource(String source, Context context){ExtentionFile.AddRawSource(source,context);}
     public static void SetFileType(Enum e){ExtentionFile.setFileExt(e);}
     public static void SetSearchInContent(boolean value){ExtentionFile.setSearchInContent(value);}
